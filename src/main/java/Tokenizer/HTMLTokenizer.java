@@ -21,9 +21,10 @@ public class HTMLTokenizer implements ITokenizer {
 
 	public IMarkedTokenizedWebPage tokenizeMarked(IMarkedWebPage page) throws TokenizerException {
 		ITokenizedWebPage tokens = tokenize(page);
+		int length = page.getContent().length();
 		List<Mark> marks = new ArrayList<>();
 		for (Mark mark : page.getMarks()) {
-			if (mark.getPosition() < 0 || mark.getPosition() > page.getContent().length())
+			if (mark.getPosition() < 0 || mark.getPosition() > length)
 				throw new TokenizerException("Mark " + mark.getMarkName() + " at " + mark.getPosition()
 						+ " is outside the content");
 			int index = 0;
