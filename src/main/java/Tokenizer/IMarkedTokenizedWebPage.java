@@ -30,7 +30,7 @@ public interface IMarkedTokenizedWebPage extends Iterable<IToken> {
 	/**
 	 * Returns the nearest enclosed mark with respect to a position
 	 */
-	public Mark lookFor(String mark,int PE);
+	public Mark lookFor(String markName,int position);
 
 	/**
 	 * 

@@ -53,11 +53,11 @@ class MarkedTokenizedWebPage implements IMarkedTokenizedWebPage {
 		return selected;
 	}
 
-	public Mark lookFor(String mark, int PE) {
-		for (Mark left : lookFor(mark).descendingSet()) {
-			if (left.isLeftMark() && left.getPosition() <= PE) {
+	public Mark lookFor(String markName, int position) {
+		for (Mark left : lookFor(markName).descendingSet()) {
+			if (left.isLeftMark() && left.getPosition() <= position) {
 				Mark right = getOpposite(left);
-				if (right != null && PE < right.getPosition())
+				if (right != null && position < right.getPosition())
 					return left;
 			}
 		}
